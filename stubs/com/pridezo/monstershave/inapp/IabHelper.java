@@ -10,6 +10,7 @@ import java.util.Set;
 public class IabHelper
 {
 	public static final Set<String> paid = new HashSet<String>();
+	public static boolean billing = true;
 
 	public interface OnIabSetupFinishedListener { void onIabSetupFinished(IabResult result); }
 
@@ -23,10 +24,11 @@ public class IabHelper
 
 	public void enableDebugLogging(boolean enable) {}
 
-	public void startSetup(OnIabSetupFinishedListener listener) { listener.onIabSetupFinished(new IabResult(true)); }
+	public void startSetup(OnIabSetupFinishedListener listener) { listener.onIabSetupFinished(new IabResult(billing)); }
 
 	public void queryInventoryAsync(QueryInventoryFinishedListener listener)
 	{
+		if (!billing) throw new IllegalStateException();
 		listener.onQueryInventoryFinished(new IabResult(true), new Inventory());
 	}
 
@@ -35,6 +37,8 @@ public class IabHelper
 		Purchase purchase = new Inventory().getPurchase(sku);
 		listener.onIabPurchaseFinished(new IabResult(purchase != null), purchase);
 	}
+
+	public void dispose() {}
 
 	public boolean handleActivityResult(int requestCode, int resultCode, Intent data) { return false; }
 }

@@ -1,7 +1,5 @@
 package com.pridezo.tapoutbugs;
 
-import android.util.Log;
-
 public class NDKReciever
 {
 	TappedOutBug activity;
@@ -41,10 +39,6 @@ public class NDKReciever
 
 	public static void sendInAppMsgToCpp(String msg, String sku)
 	{
-		if (AppsConsts.ENABLE_LOG)
-		{
-			Log.d("NDKReciever", msg + " " + sku);
-		}
 		AndroidNDKHelper.SendMessageToCpp(msg, sku);
 	}
 }

@@ -75,13 +75,13 @@ public class TappedOutBug extends Cocos2dxActivity
 		
 		mHelper.enableDebugLogging(true);
 
-		// Inventory is queried whether or not setup succeeded
+		// Inventory is queried once setup succeeded
 		mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
 		
 		public void onIabSetupFinished(IabResult result) 
 
 		{
-			if(result.isSuccess());
+			if(result.isSuccess())
 			mHelper.queryInventoryAsync(mGotInventoryListener);
 			}
 		});
@@ -224,7 +224,7 @@ public class TappedOutBug extends Cocos2dxActivity
 	{
 		super.onResume();
 		isGamePaused=false;
-		app_context = this;
+		app_context = getApplicationContext();
 	}
 	
 	 @Override 
@@ -232,6 +232,13 @@ public class TappedOutBug extends Cocos2dxActivity
 	 {
 		 super.onPause();
 		 isGamePaused=true;
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mHelper.dispose();
 	}
 
 	

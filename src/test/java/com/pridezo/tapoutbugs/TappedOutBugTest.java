@@ -38,6 +38,7 @@ public class TappedOutBugTest
 	{
 		toCpp.clear();
 		IabHelper.paid.clear();
+		IabHelper.billing = true;
 	}
 
 	static TappedOutBug start()
@@ -61,7 +62,7 @@ public class TappedOutBugTest
 	{
 		TappedOutBug activity = start();
 		assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof Cocos2dxGLSurfaceView);
-		assertSame(activity, TappedOutBug.app_context);
+		assertSame(activity.getApplicationContext(), TappedOutBug.app_context);
 		activity.onPause();
 		assertTrue(activity.isGamePaused);
 	}
@@ -72,6 +73,8 @@ public class TappedOutBugTest
 		start();
 		assertEquals("[]", toCpp.toString());
 		IabHelper.paid.add(REMOVE_ADS);
+		start();
+		IabHelper.billing = false;
 		start();
 		assertEquals("[updateCoins " + REMOVE_ADS + "]", toCpp.toString());
 	}
